@@ -4,6 +4,7 @@ import java.util.UUID;
 
 import org.flywaydb.core.api.configuration.Configuration;
 import org.flywaydb.core.extensibility.RgDomainChecker;
+import org.flywaydb.core.internal.license.teams.LicenseInfo;
 
 public class LicenseRgDomainChecker implements RgDomainChecker {
     // A license counts as in-domain when its holder name mentions "red" and "gate", or is a UUID.

@@ -1,0 +1,5 @@
+package org.flywaydb.core.internal.license;
+
+public enum Edition {
+    COMMUNITY, TEAMS, ENTERPRISE
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for the host migration engine.
+package org.flywaydb.core.internal.schemahistory;
+
+public class SchemaHistory {
+}
